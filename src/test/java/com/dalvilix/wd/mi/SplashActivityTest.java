@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dalvilix.wd.MainActivity;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -38,6 +40,6 @@ public class SplashActivityTest {
 
     private static boolean mainPageAfter(Activity splash, long ms) {
         shadowOf(splash.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        return new Intent(splash, com.dalvilix.wd.MainActivity.class).filterEquals(shadowOf(splash).getNextStartedActivity());
+        return new Intent(splash, MainActivity.class).filterEquals(shadowOf(splash).getNextStartedActivity());
     }
 }
