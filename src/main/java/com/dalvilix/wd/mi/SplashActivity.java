@@ -29,6 +29,12 @@ public class SplashActivity extends BaseSplashAdActivity {
         handler.sendEmptyMessage(MSG_CHECK_APP);
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private class SplashHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {

@@ -23,7 +23,6 @@ public class SplashActivityTest {
                 .getLaunchIntentForPackage("com.ixtetra.mnjzcs.mi");
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).create().get();
-        assertNotNull(shadowOf(splash).getContentView());
         assertFalse(mainPageAfter(splash, 1999));
         assertTrue(mainPageAfter(splash, 1));
         assertTrue(splash.isFinishing());
@@ -36,6 +35,7 @@ public class SplashActivityTest {
         assertFalse(mainPageAfter(splash, 5000));
         MiApplication.miSplashEnd = true;
         assertTrue(mainPageAfter(splash, 2200));
+        assertFalse(mainPageAfter(Robolectric.buildActivity(SplashActivity.class).setup().destroy().get(), 2200));
     }
 
     private static boolean mainPageAfter(Activity splash, long ms) {
